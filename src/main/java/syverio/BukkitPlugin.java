@@ -183,5 +183,18 @@ public class BukkitPlugin extends JavaPlugin
 		int ping = ((CraftPlayer) p).getHandle().ping;
 		return ping;
 	}
+	/**
+	 * The message at path, translated, with {WORLD} and {PLAYER} from p.
+	 */
+	public String message(String path, Player p) {
+		String msg = ChatColor.translateAlternateColorCodes('&', getConfig().getString(path));
+		if(msg.contains("{WORLD}")) {
+			msg = msg.replace("{WORLD}", p.getWorld().getName());
+		}
+		if(msg.contains("{PLAYER}")) {
+			msg = msg.replace("{PLAYER}", p.getName());
+		}
+		return msg;
+	}
 
 }

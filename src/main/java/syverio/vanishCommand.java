@@ -1,7 +1,6 @@
 package syverio;
 
 import org.bukkit.Bukkit;
-import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -26,16 +25,7 @@ public class vanishCommand implements CommandExecutor
 					online.showPlayer(p);
 				}
 				plugin.vanishList.remove(p);
-				// {WORLD} and {PLAYER} in the configured message are replaced with the player's
-				// world and name.
-				String msg = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.messages.unhide"));
-				if(msg.contains("{WORLD}")) {
-					msg = msg.replace("{WORLD}", p.getWorld().getName());
-				}
-				if(msg.contains("{PLAYER}")) {
-					msg = msg.replace("{PLAYER}", p.getName());
-				}
-				p.sendMessage(plugin.prefix + msg);
+				p.sendMessage(plugin.prefix + plugin.message("config.messages.unhide", p));
 			}else{
 				// Hides p from every player online at this moment.
 				for(Player online : Bukkit.getOnlinePlayers()) {
@@ -44,14 +34,7 @@ public class vanishCommand implements CommandExecutor
 				p.hidePlayer(p);
 				// Adding p makes the next /vanish take the show branch.
 				plugin.vanishList.add(p);
-				String msg = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.messages.hide"));
-				if(msg.contains("{WORLD}")) {
-					msg = msg.replace("{WORLD}", p.getWorld().getName());
-				}
-				if(msg.contains("{PLAYER}")) {
-					msg = msg.replace("{PLAYER}", p.getName());
-				}
-				p.sendMessage(plugin.prefix + msg);
+				p.sendMessage(plugin.prefix + plugin.message("config.messages.hide", p));
 			}
 		}
 		

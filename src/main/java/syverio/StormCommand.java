@@ -1,0 +1,27 @@
+package syverio;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class StormCommand implements CommandExecutor
+{
+	
+	private BukkitPlugin plugin;
+	
+	public StormCommand(BukkitPlugin plugin) {
+		this.plugin = plugin;
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(p.hasPermission("syverio.storm")) {
+			p.getWorld().setStorm(true);
+			p.getWorld().setThundering(true);
+			p.sendMessage(plugin.prefix + plugin.message("config.messages.storm", p));
+		}
+		return true;
+	}
+	
+}

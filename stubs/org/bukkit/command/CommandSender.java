@@ -1,0 +1,6 @@
+// Stand-in for Bukkit 1.10.
+package org.bukkit.command;
+
+public interface CommandSender
+{
+}

@@ -1,0 +1,22 @@
+// Stand-in for Bukkit 1.10.
+package org.bukkit.configuration.file;
+
+public class FileConfigurationOptions
+{
+	private String header;
+	private boolean copyDefaults;
+	public String header() {
+		return header;
+	}
+	public FileConfigurationOptions header(String value) {
+		header = value;
+		return this;
+	}
+	public boolean copyDefaults() {
+		return copyDefaults;
+	}
+	public FileConfigurationOptions copyDefaults(boolean value) {
+		copyDefaults = value;
+		return this;
+	}
+}

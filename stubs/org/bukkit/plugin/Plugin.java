@@ -1,0 +1,8 @@
+// Stand-in for Bukkit 1.10.
+package org.bukkit.plugin;
+
+import org.bukkit.command.CommandExecutor;
+
+public interface Plugin extends CommandExecutor
+{
+}

@@ -1,0 +1,31 @@
+// Stand-in for Bukkit 1.10.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.*;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile
+{
+	private final Map<String, Object> map;
+	public PluginDescriptionFile(InputStream stream) {
+		map = new Yaml().load(stream);
+	}
+	public String getName() {
+		return (String) map.get("name");
+	}
+	public String getVersion() {
+		return (String) map.get("version");
+	}
+	public String getMain() {
+		return (String) map.get("main");
+	}
+	public List<String> getAuthors() {
+		return Collections.singletonList((String) map.get("author"));
+	}
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands() {
+		return (Map<String, Map<String, Object>>) map.get("commands");
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Bukkit 1.10.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.*;
+
+import org.bukkit.Server;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.*;
+
+public abstract class JavaPlugin implements Plugin
+{
+	private Server server;
+	private PluginDescriptionFile description;
+	private File configFile;
+	private FileConfiguration config;
+	private final Map<String, PluginCommand> commands = new HashMap<>();
+	public void init(Server server, PluginDescriptionFile description, File dataFolder) {
+		this.server = server;
+		this.description = description;
+		configFile = new File(dataFolder, "config.yml");
+		for(String name : description.getCommands().keySet()) {
+			commands.put(name, new PluginCommand(name, this));
+		}
+	}
+	public void onEnable() {
+	}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+	public Server getServer() {
+		return server;
+	}
+	public PluginDescriptionFile getDescription() {
+		return description;
+	}
+	public PluginCommand getCommand(String name) {
+		return commands.get(name.toLowerCase());
+	}
+	public FileConfiguration getConfig() {
+		if(config == null) {
+			reloadConfig();
+		}
+		return config;
+	}
+	public void reloadConfig() {
+		config = new FileConfiguration(configFile);
+	}
+	public void saveConfig() {
+		getConfig().save(configFile);
+	}
+}
