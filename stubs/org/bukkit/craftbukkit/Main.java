@@ -22,7 +22,7 @@ public class Main
 		Bukkit.setServer(server);
 		PluginDescriptionFile description = new PluginDescriptionFile(Main.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
-		plugin.init(server, description, new File(folder, "plugins/" + description.getName()));
+		plugin.init(description, new File(folder, "plugins/" + description.getName()));
 		plugin.onEnable();
 	}
 	/**

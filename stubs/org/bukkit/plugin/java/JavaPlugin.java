@@ -4,20 +4,18 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.util.*;
 
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.*;
 
 public abstract class JavaPlugin implements Plugin
 {
-	private Server server;
 	private PluginDescriptionFile description;
 	private File configFile;
 	private FileConfiguration config;
 	private final Map<String, PluginCommand> commands = new HashMap<>();
-	public void init(Server server, PluginDescriptionFile description, File dataFolder) {
-		this.server = server;
+	public void init(PluginDescriptionFile description, File dataFolder) {
 		this.description = description;
 		configFile = new File(dataFolder, "config.yml");
 		for(String name : description.getCommands().keySet()) {
@@ -30,7 +28,7 @@ public abstract class JavaPlugin implements Plugin
 		return false;
 	}
 	public Server getServer() {
-		return server;
+		return Bukkit.getServer();
 	}
 	public PluginDescriptionFile getDescription() {
 		return description;
