@@ -105,7 +105,7 @@ public class BukkitPlugin extends JavaPlugin
 	 * true, so Bukkit never prints the plugin.yml usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("syverio")) {
 			if(p.hasPermission("syverio.admin")) {
 				// The help list is sent only when there are no arguments. With arguments, nothing
@@ -195,6 +195,16 @@ public class BukkitPlugin extends JavaPlugin
 			msg = msg.replace("{PLAYER}", p.getName());
 		}
 		return msg;
+	}
+	/**
+	 * True, and tells the sender so, when it is no player, such as the console.
+	 */
+	public boolean notPlayer(CommandSender sender) {
+		if(sender instanceof Player) {
+			return false;
+		}
+		sender.sendMessage(prefix + "Only players can use this command!");
+		return true;
 	}
 
 }

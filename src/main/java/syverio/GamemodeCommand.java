@@ -16,6 +16,9 @@ public class GamemodeCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("syverio.gm")) {
 			if(args.length == 1 && (args[0].equals("0") || args[0].equals("1"))) {

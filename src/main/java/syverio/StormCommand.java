@@ -15,6 +15,9 @@ public class StormCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("syverio.storm")) {
 			p.getWorld().setStorm(true);

@@ -16,6 +16,9 @@ public class TPallCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("syverio.tpall")) {
 			for(Player online : Bukkit.getOnlinePlayers()) {

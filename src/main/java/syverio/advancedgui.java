@@ -35,7 +35,7 @@ public class advancedgui implements Listener
 		if(isAdvancedGui(e)) {
 			e.setCancelled(true);
 			// Items are matched by both material and display name, so a renamed item does nothing.
-			if(e.getCurrentItem().getType() == Material.BOOK_AND_QUILL && "§bmute global Chat".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.BOOK_AND_QUILL && "§bmute global Chat".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				// Flips config.DisableChat and persists it through rsConfig.
 				if(plugin.getConfig().getBoolean("config.DisableChat")) {
 					plugin.getConfig().set("config.DisableChat", false);
@@ -56,7 +56,7 @@ public class advancedgui implements Listener
 		Player p = (Player) e.getWhoClicked();
 		if(isAdvancedGui(e)) {
 			e.setCancelled(true);
-			if(e.getCurrentItem().getType() == Material.BARRIER && "§breload config".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.BARRIER && "§breload config".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.sendMessage(plugin.prefix + "config reloaded");
 				// reloadConfig drops any unsaved in-memory changes and does not recompute prefix.
@@ -69,7 +69,7 @@ public class advancedgui implements Listener
 		Player p = (Player) e.getWhoClicked();
 		if(isAdvancedGui(e)) {
 			e.setCancelled(true);
-			if(e.getCurrentItem().getType() == Material.SIGN && "§bchange MOTD".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.SIGN && "§bchange MOTD".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.sendMessage(plugin.prefix + "Write now your new §cMOTD §bin the chat");
 				p.sendMessage(plugin.prefix + "Write +cancel to cancel the action!");

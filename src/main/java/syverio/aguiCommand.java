@@ -24,6 +24,9 @@ public class aguiCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("syverio.gui")) {
 			

@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class broadcastCommand implements CommandExecutor
 {
@@ -17,7 +16,7 @@ public class broadcastCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("syverio.broadcast")) {
 			// Joins the arguments with a trailing space, so ["hi","all"] gives "hi all ".
 			if(args.length != 0) {

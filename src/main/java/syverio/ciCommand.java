@@ -16,6 +16,9 @@ public class ciCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("syverio.ci")) {
 			Player t = args.length == 0 ? p : Bukkit.getOfflinePlayer(args[0]).getPlayer();

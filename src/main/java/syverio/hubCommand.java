@@ -19,6 +19,9 @@ public class hubCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(plugin.getConfig().getBoolean("config.commands.hub")) {
 			ByteArrayOutputStream b = new ByteArrayOutputStream();

@@ -17,6 +17,9 @@ public class invseeCommand implements CommandExecutor
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player)sender;
 		if(p.hasPermission("hubcommand.invsee")) {
 			// With no argument, only the usage is shown.

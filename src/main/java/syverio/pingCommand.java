@@ -15,6 +15,9 @@ public class pingCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(plugin.getConfig().getBoolean("config.commands.ping")) {
 			p.sendMessage(plugin.prefix + "Your ping is §c" + plugin.getPing(p) + "ms");

@@ -17,6 +17,9 @@ public class vanishCommand implements CommandExecutor
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(plugin.notPlayer(sender)) {
+			return true;
+		}
 		Player p = (Player)sender;
 		if(p.hasPermission("syverio.vanish")) {
 			// Membership in vanishList decides whether this call shows or hides.

@@ -149,6 +149,7 @@ class SyveRioTest
 		assertEquals("A Minecraft Server", server.run("ping"));
 		server.run("Alex /motd &aHi all");
 		assertTrue(file().contains("MOTD: '&aHi all '"));
+		server.run("console /motd");
 		assertEquals(prefix + "Current MOTD: §aHi all ", run("Alex /motd", alex));
 		set("config.CustomMOTD");
 		assertEquals("§aHi all ", server.run("ping"));
@@ -158,6 +159,7 @@ class SyveRioTest
 	void broadcast() {
 		assertEquals(prefix + "§chi all ", run("Alex /broadcast &chi all", bob));
 		assertEquals(prefix + "/broadcast §c[MESSAGE]", run("Alex /broadcast", alex));
+		assertEquals(prefix + "hi ", run("console /broadcast hi", bob));
 	}
 	
 	@Test

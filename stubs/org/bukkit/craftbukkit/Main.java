@@ -5,7 +5,7 @@ import java.io.*;
 import java.util.Arrays;
 
 import org.bukkit.*;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -18,6 +18,14 @@ public class Main
 {
 	public final Server server = new Server();
 	public final JavaPlugin plugin;
+	private final CommandSender console = new CommandSender() {
+		public boolean hasPermission(String name) {
+			return true;
+		}
+		public void sendMessage(String message) {
+			System.out.println(message);
+		}
+	};
 	public Main(File folder) throws ReflectiveOperationException {
 		Bukkit.setServer(server);
 		PluginDescriptionFile description = new PluginDescriptionFile(Main.class.getResourceAsStream("/plugin.yml"));
@@ -45,7 +53,8 @@ public class Main
 			return broadcast(e.getJoinMessage());
 		}
 		Player p = server.getOfflinePlayer(words[words[0].matches("quit|click") ? 1 : 0]).getPlayer();
-		if(p == null) {
+		CommandSender sender = line.startsWith("console /") ? console : p;
+		if(sender == null) {
 			return "That player is not online";
 		}
 		if(words[0].equals("quit")) {
@@ -64,7 +73,7 @@ public class Main
 			if(command == null) {
 				return "Unknown command";
 			}
-			command.execute(p, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			command.execute(sender, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			return null;
 		}
 		PlayerChatEvent e = new PlayerChatEvent(p, line.substring(words[0].length() + 1));

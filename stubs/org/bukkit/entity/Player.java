@@ -103,7 +103,6 @@ public class Player implements CommandSender, HumanEntity, InventoryHolder, Offl
 		} catch (IOException e) {
 			throw new IllegalArgumentException(e);
 		}
-		messages.add(channel + " " + strings);
-		print("plugin message on " + channel + ": " + strings);
+		sendMessage(channel + " " + strings);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Bukkit 1.10.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.*;
@@ -15,8 +14,7 @@ public class InventoryClickEvent extends Event
 	public InventoryClickEvent(Player who, int slot) {
 		this.who = who;
 		inventory = who.open;
-		ItemStack item = inventory.getItem(slot);
-		current = item != null ? item : new ItemStack(Material.AIR);
+		current = inventory.getItem(slot);
 	}
 	public Inventory getInventory() {
 		return inventory;

@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.*;
 
 import org.bukkit.*;
-import org.bukkit.command.*;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.*;
 
@@ -23,9 +23,6 @@ public abstract class JavaPlugin implements Plugin
 		}
 	}
 	public void onEnable() {
-	}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
 	}
 	public Server getServer() {
 		return Bukkit.getServer();
