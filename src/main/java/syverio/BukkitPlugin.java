@@ -140,10 +140,10 @@ public class BukkitPlugin extends JavaPlugin
 		getCommand("tpall").setExecutor(cTPallCommand);
 		SunCommand cSunCommand = new SunCommand(this);
 		getCommand("sun").setExecutor(cSunCommand);
-		RainCommand cStormCommand = new RainCommand(this);
-		getCommand("rain").setExecutor(cStormCommand);
-		StormCommand cThunderCommand = new StormCommand(this);
-		getCommand("storm").setExecutor(cThunderCommand);
+		RainCommand cRainCommand = new RainCommand(this);
+		getCommand("rain").setExecutor(cRainCommand);
+		StormCommand cStormCommand = new StormCommand(this);
+		getCommand("storm").setExecutor(cStormCommand);
 		HealCommand cHealCommand = new HealCommand(this);
 		getCommand("heal").setExecutor(cHealCommand);
 		ciCommand cciCommand = new ciCommand(this);
