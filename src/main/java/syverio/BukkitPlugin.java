@@ -105,25 +105,24 @@ public class BukkitPlugin extends JavaPlugin
 	 * true, so Bukkit never prints the plugin.yml usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("syverio")) {
-			if(p.hasPermission("syverio.admin")) {
+			if(sender.hasPermission("syverio.admin")) {
 				// The help list is sent only when there are no arguments. With arguments, nothing
 				// is sent.
 				if(args.length == 0) {
-					p.sendMessage("§b--------------------------");
-					p.sendMessage("§4" + getDescription().getName()  +" v" + getDescription().getVersion() + " by "+ getDescription().getAuthors());
-					p.sendMessage(prefix + "Commands:");
-					p.sendMessage(prefix + "/gm <§c0§b>/<§c1§b> §5- §bChange your §cgamemode");
-					p.sendMessage(prefix + "/day §5- §bMake it §cday");
-					p.sendMessage(prefix + "/night §5- §bMake it §cnight");
-					p.sendMessage(prefix + "/sun §5- §bChange the weather to §csunny");
-					p.sendMessage(prefix + "/rain §5- §bChange the weather to §crainy");
-					p.sendMessage(prefix + "/storm §5- §bChange the weather to §cstormy");
-					p.sendMessage(prefix + "/tpall §5- §bTeleport all players to §cyou");
-					p.sendMessage(prefix + "/heal §5- §cHeal §byourself §cor §bother players");
-					p.sendMessage(prefix + "/ci §5- §bClear you or other players §cinventory");
-					p.sendMessage("§b--------------------------");
+					sender.sendMessage("§b--------------------------");
+					sender.sendMessage("§4" + getDescription().getName()  +" v" + getDescription().getVersion() + " by "+ getDescription().getAuthors());
+					sender.sendMessage(prefix + "Commands:");
+					sender.sendMessage(prefix + "/gm <§c0§b>/<§c1§b> §5- §bChange your §cgamemode");
+					sender.sendMessage(prefix + "/day §5- §bMake it §cday");
+					sender.sendMessage(prefix + "/night §5- §bMake it §cnight");
+					sender.sendMessage(prefix + "/sun §5- §bChange the weather to §csunny");
+					sender.sendMessage(prefix + "/rain §5- §bChange the weather to §crainy");
+					sender.sendMessage(prefix + "/storm §5- §bChange the weather to §cstormy");
+					sender.sendMessage(prefix + "/tpall §5- §bTeleport all players to §cyou");
+					sender.sendMessage(prefix + "/heal §5- §cHeal §byourself §cor §bother players");
+					sender.sendMessage(prefix + "/ci §5- §bClear you or other players §cinventory");
+					sender.sendMessage("§b--------------------------");
 				}
 			}
 		}
@@ -180,8 +179,7 @@ public class BukkitPlugin extends JavaPlugin
 	 * the v1_10_R1 server build.
 	 */
 	public Integer getPing(Player p) {
-		int ping = ((CraftPlayer) p).getHandle().ping;
-		return ping;
+		return ((CraftPlayer) p).getHandle().ping;
 	}
 	/**
 	 * The message at path, translated, with {WORLD} and {PLAYER} from p.

@@ -32,7 +32,7 @@ public class aguiCommand implements CommandExecutor
 			
 			// A null holder and this exact title are what advancedgui.isAdvancedGui checks for.
 			// Both must stay in sync.
-			plugin.inv = p.getPlayer().getServer().createInventory(null, 27, "§7[§4Advanced GUI§7]");
+			plugin.inv = p.getServer().createInventory(null, 27, "§7[§4Advanced GUI§7]");
 			
 			ItemStack istack = new ItemStack(Material.BOOK_AND_QUILL);
 			ItemMeta istackMeta = istack.getItemMeta();

@@ -16,8 +16,7 @@ public class broadcastCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("syverio.broadcast")) {
+		if(sender.hasPermission("syverio.broadcast")) {
 			// Joins the arguments with a trailing space, so ["hi","all"] gives "hi all ".
 			if(args.length != 0) {
 				String m = "";
@@ -29,8 +28,8 @@ public class broadcastCommand implements CommandExecutor
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.prefix + m));
 				return true;
 			}
-			p.sendMessage(plugin.prefix + "usage:");
-			p.sendMessage(plugin.prefix + "/broadcast §c[MESSAGE]");
+			sender.sendMessage(plugin.prefix + "usage:");
+			sender.sendMessage(plugin.prefix + "/broadcast §c[MESSAGE]");
 		}
 		return true;
 	}

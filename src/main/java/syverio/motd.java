@@ -9,7 +9,6 @@ public class motd implements Listener
 {
 	
 	private BukkitPlugin plugin;
-	private String motdMessage;
 	
 	public motd(BukkitPlugin plugin) {
 		this.plugin = plugin;
@@ -23,8 +22,7 @@ public class motd implements Listener
 	@EventHandler
 	public void onMOTD(ServerListPingEvent e) {
 		if(plugin.getConfig().getBoolean("config.CustomMOTD")) {
-			motdMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.MOTD"));
-			e.setMotd(motdMessage);
+			e.setMotd(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.MOTD")));
 		}
 	}
 	

@@ -15,11 +15,10 @@ public class motdCommand implements CommandExecutor
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("syverio.motd")) {
+		if(sender.hasPermission("syverio.motd")) {
 			if(args.length == 0) {
 				// With no arguments, the current MOTD is shown with colours translated.
-				p.sendMessage(plugin.prefix + "Current MOTD: " + ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.MOTD")));
+				sender.sendMessage(plugin.prefix + "Current MOTD: " + ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("config.MOTD")));
 			}else{
 				if(args.length > 0) {
 					// Arguments are joined with a trailing space, so "&cHi there" is stored raw as
@@ -29,7 +28,7 @@ public class motdCommand implements CommandExecutor
 						m += args[i] + " ";
 					}
 					plugin.getConfig().set("config.MOTD", m);
-					p.sendMessage(plugin.prefix + ChatColor.translateAlternateColorCodes('&', "MOTD changed to: " + m));
+					sender.sendMessage(plugin.prefix + ChatColor.translateAlternateColorCodes('&', "MOTD changed to: " + m));
 					// Writes the change to the file so it survives reloads.
 					plugin.rsConfig();
 					return true;
